@@ -108,7 +108,7 @@ public class Mercator {
     }
 
     public PointGEO getDistance(PointGEO A, double distance) {
-        double lat1 = 0, lon1 = 0;
+        double lat1 = Math.toRadians(A.getLatitude()), lon1 = Math.toRadians(A.getLongitude());
         double brng = 0;
         double R = EARTH_RADIUS;
         double d = distance;
@@ -116,7 +116,7 @@ public class Mercator {
                 + Math.cos(lat1) * Math.sin(d / R) * Math.cos(brng));
         double lon2 = lon1 + Math.atan2(Math.sin(brng) * Math.sin(d / R) * Math.cos(lat1),
                 Math.cos(d / R) - Math.sin(lat1) * Math.sin(lat2));
-        PointGEO B = new PointGEO(lat2, lon2);
+        PointGEO B = new PointGEO(Math.toDegrees(lat2), Math.toDegrees(lon2));
         return B;
     }
 
@@ -211,9 +211,9 @@ public class Mercator {
          */
         double C = 2 * Math.PI * EARTH_RADIUS;
         // The exponent zoom + 8 stands for a map width of 256 × 2^zoom pixels; it stays at 256
-        // whatever TILE_SIZE is. Example: at zoom 0 with a cosine term of 1, the result is about
-        // 40,075,017 / 256 ≈ 156,543 m.
-        double S = C * Math.cos(latitude) / Math.pow(2, zoom + 8);
+        // whatever TILE_SIZE is. The latitude is in degrees. Example: at zoom 0 on the equator,
+        // where the cosine term is 1, the result is about 40,075,017 / 256 ≈ 156,543 m.
+        double S = C * Math.cos(Math.toRadians(latitude)) / Math.pow(2, zoom + 8);
         return S;
     }
 
@@ -353,6 +353,7 @@ public class Mercator {
         // The bar's pixel length is its length in meters divided by the ground size of one pixel
         // at this position. Example: zoom 16 at the equator is about 2.39 m per pixel, so 100 m
         // becomes 41 pixels.
+        measure.zoom = zoom;
         measure.pixels = (int) (measure.meters / this.distanceOnePixel(x, y, zoom));
 
         return measure;
@@ -420,8 +421,8 @@ public class Mercator {
                 break;
             }
         }
-        // Unlike the pixel-based overload, this one records the zoom in the result and sizes the
-        // bar from a latitude alone.
+        // Like the pixel-based overload, this one records the zoom in the result; it sizes the bar
+        // from a latitude alone.
         measure.zoom = zoom;
         measure.pixels = (int) (measure.meters / this.distanceOnePixel(latitude, zoom));
 

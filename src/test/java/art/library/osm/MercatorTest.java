@@ -1,6 +1,7 @@
 package art.library.osm;
 
 import art.library.osm.geom.LineGEO;
+import art.library.osm.geom.MeasureGEO;
 import art.library.osm.geom.PointGEO;
 import art.library.osm.geom.RectangleGEO;
 import org.junit.Test;
@@ -67,6 +68,57 @@ public class MercatorTest {
         Point2D legs = mercator.getDistanceLatLon(new PointGEO(40, -3), new PointGEO(41, -2));
         assertEquals(ONE_DEGREE_ON_THE_EQUATOR, legs.getY(), 0.01);
         assertEquals(ONE_DEGREE_ON_THE_EQUATOR * Math.cos(Math.toRadians(40)), legs.getX(), 1000);
+    }
+
+    @Test
+    public void destinationPointLiesTheGivenMetersNorth() {
+        PointGEO madrid = new PointGEO(MADRID_LAT, MADRID_LON);
+        PointGEO north = mercator.getDistance(madrid, 10000);
+        assertEquals(40.5067, north.getLatitude(), 0.0001);
+        assertEquals(MADRID_LON, north.getLongitude(), 1e-9);
+        assertEquals(10000, mercator.getDistance(madrid, north), 0.01);
+    }
+
+    @Test
+    public void fitsAViewAndMeasuresItsPixels() {
+        // At zoom 13 the 600-pixel height spans at most 10 km, though the 800-pixel width does not.
+        assertEquals(13, mercator.zoom(10000, MADRID_LON, MADRID_LAT, 800, 600));
+        assertEquals(11639, mercator.distance(MADRID_LON, MADRID_LAT, 800, 600, 13));
+        assertEquals(23278, mercator.distance(MADRID_LON, MADRID_LAT, 800, 600, 12), 1);
+        int x = (int) mercator.longitudeToX(MADRID_LON, 16);
+        int y = (int) mercator.latitudeToY(MADRID_LAT, 16);
+        double onePixel = mercator.distanceOnePixel(x, y, 16);
+        assertEquals(1.82, onePixel, 0.01);
+        assertEquals(onePixel, mercator.distanceOnePixel(MADRID_LAT, 16), 0.001);
+        assertEquals(156543, mercator.distanceOnePixel(0, 0), 1);
+    }
+
+    @Test
+    public void scaleBarIsTheSameFromPixelsOrLatitude() {
+        for (int zoom = 8; zoom <= 18; zoom++) {
+            int x = (int) mercator.longitudeToX(MADRID_LON, zoom);
+            int y = (int) mercator.latitudeToY(MADRID_LAT, zoom);
+            MeasureGEO fromPixels = mercator.getMeasurement(x, y, zoom);
+            MeasureGEO fromLatitude = mercator.getMeasurement(MADRID_LAT, zoom);
+            assertEquals(zoom, fromPixels.zoom);
+            assertEquals(zoom, fromLatitude.zoom);
+            assertEquals(fromPixels.meters, fromLatitude.meters);
+            assertEquals(fromPixels.scale, fromLatitude.scale);
+            assertTrue(fromPixels.pixels > 0);
+            assertEquals(fromPixels.pixels, fromLatitude.pixels, 1);
+        }
+        MeasureGEO bar = mercator.getMeasurement(MADRID_LAT, 16);
+        assertEquals(100, bar.meters);
+        assertEquals(8000, bar.scale);
+        assertEquals(54, bar.pixels);
+    }
+
+    @Test
+    public void scaleBarOutsideItsZoomsIsEmpty() {
+        MeasureGEO bar = mercator.getMeasurement(MADRID_LAT, 7);
+        assertEquals(0, bar.meters);
+        assertEquals(0, bar.pixels);
+        assertEquals(0, bar.scale);
     }
 
     @Test
