@@ -45,7 +45,7 @@ public class OSM {
         Layer layerRegion = new Layer("border_comunidad", "Border Region", "", "Border");
         Layer layerDistrict = new Layer("border_district", "Border District", "", "Border");
         Layer layerMunicipality = new Layer("border_municipio", "Border Municipality", "", "Border");
-        Layer layerStreet = new Layer("street", "Street roads", "Roads");
+        Layer layerStreet = new Layer("street", "Street roads", "", "Roads");
         Layer layerMotorway = new Layer("motorway", "Roads Motorway", "", "Roads");
         Layer layerPrimaries = new Layer("primary", "Roads Primaries", "", "Roads");
         Layer layerSecondaries = new Layer("secondary", "Roads Secondaries", "", "Roads");

@@ -23,6 +23,9 @@ public class OSMTest {
         assertSame(motorway, OSM.getInternalLayer("Roads Motorway"));
         assertSame(motorway, OSM.getInternalLayerById("motorway"));
         assertEquals("labels_motorway", motorway.sublayers.get(0).getIdentifier());
+        for (String road : Arrays.asList("street", "motorway", "primary", "secondary", "tertiary", "trunk")) {
+            assertEquals(road, "Roads", OSM.getLayerById(road).getGroup());
+        }
     }
 
     @Test

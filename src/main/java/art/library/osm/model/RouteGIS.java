@@ -89,7 +89,6 @@ public class RouteGIS implements Serializable {
 
     @Override
     public String toString() {
-        // Prints dist_total under the label "fist_total".
-        return "Route{" + "lTramosRoute=" + lTramosRoute + ", source=" + source + ", target=" + target + ", p_source_mapa=" + p_source_mapa + ", p_target_mapa=" + p_target_mapa + ", cost_total=" + cost_total + ", fist_total=" + dist_total + '}';
+        return "Route{" + "lTramosRoute=" + lTramosRoute + ", source=" + source + ", target=" + target + ", p_source_mapa=" + p_source_mapa + ", p_target_mapa=" + p_target_mapa + ", cost_total=" + cost_total + ", dist_total=" + dist_total + '}';
     }    
 }

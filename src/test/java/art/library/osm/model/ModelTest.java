@@ -34,6 +34,7 @@ public class ModelTest {
         route.getlTramosRoute().add(tramo);
         RouteGIS back = copy(route);
         assertEquals(route.toString(), back.toString());
+        assertTrue(back.toString().endsWith("cost_total=12.5, dist_total=3400.0}"));
         assertTrue(back.toString().contains("Node{id=12, lat=40.418, lon=-3.7, distance=150.0, source=6}"));
         assertTrue(back.toString().contains("p_source_mapa=Node{id=10, lat=40.4168, lon=-3.7038, distance=0.0, source=0}"));
         assertEquals(40.419, back.getlTramosRoute().get(0).getlNodosTramo().get(1).getLat(), 0);
