@@ -81,11 +81,11 @@ public class Layer {
 
     @Override
     public Layer clone(){
-        // The copy is built with the four-argument constructor, so it keeps identifier, name,
-        // description and group but gets zOrder 0 and visible true rather than this layer's
-        // values. Each child is cloned recursively, so the copy shares no Layer objects with the
-        // original.
+        // The copy keeps identifier, name, description, group, zOrder and visibility. Each child
+        // is cloned recursively, so the copy shares no Layer objects with the original.
         Layer layer = new Layer(identifier, name, description, group);
+        layer.zOrder = zOrder;
+        layer.visible = visible;
         for (int i =0; i< sublayers.size(); i++) {
             layer.addSublayer(sublayers.get(i).clone());
         }

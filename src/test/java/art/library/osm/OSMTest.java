@@ -58,7 +58,7 @@ public class OSMTest {
     @Test
     public void cloneCopiesTheTreeAndSharesNoLayer() {
         Layer root = new Layer("root", "Root", "", "Group");
-        Layer child = new Layer("child", "Child", "");
+        Layer child = new Layer("child", "Child", "", 2, false);
         Layer grandchild = new Layer("grandchild", "Grandchild", "");
         child.addSublayer(grandchild);
         root.addSublayer(child);
@@ -68,6 +68,8 @@ public class OSMTest {
         Layer childCopy = copy.sublayers.get(0);
         assertNotSame(child, childCopy);
         assertEquals(child, childCopy);
+        assertEquals(2, childCopy.getzOrder());
+        assertFalse(childCopy.isVisible());
         assertNotSame(grandchild, childCopy.sublayers.get(0));
         assertEquals("grandchild", childCopy.sublayers.get(0).getIdentifier());
     }
