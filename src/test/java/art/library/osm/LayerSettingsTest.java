@@ -95,10 +95,10 @@ public class LayerSettingsTest {
     }
 
     @Test
-    public void renderRequestWidensOnlyALowRangeWithinTheMaximum() {
+    public void renderRequestReplacesAnOutOfRangeOrReversedRangeWithTheDefault() {
         assertRange(9, 18, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 5, 12, false));
-        assertRange(5, 20, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 5, 20, false));
-        assertRange(12, 10, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 12, 10, false));
+        assertRange(9, 18, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 10, 20, false));
+        assertRange(9, 18, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 12, 10, false));
         assertRange(10, 12, new RenderdLayerData(0, "l", "u", 0, 0, 1, 1, 10, 12, false));
     }
 

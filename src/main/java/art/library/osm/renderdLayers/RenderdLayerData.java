@@ -84,10 +84,10 @@ public class RenderdLayerData {
         this.latOrigin = latOrigin;
         this.lonDest = lonDest;
         this.latDest = latDest;
-        // Swaps in the full 9..18 default range only when minZoom is below 9, maxZoom is at most
-        // 18 and minZoom <= maxZoom. Every other pair is stored unchanged. For example (5, 12)
-        // becomes (9, 18), while (5, 20), (12, 10) and (10, 12) are kept as given.
-        if (minZoom < MIN_ZOOM && maxZoom <= MAX_ZOOM && minZoom <= maxZoom)
+        // Swaps in the full 9..18 default range when minZoom is below 9, maxZoom is above 18 or
+        // minZoom > maxZoom. For example (5, 12), (5, 20) and (12, 10) become (9, 18), while
+        // (10, 12) is kept as given.
+        if (minZoom < MIN_ZOOM || maxZoom > MAX_ZOOM || minZoom > maxZoom)
         {
             minZoom = MIN_ZOOM;
             maxZoom = MAX_ZOOM;
