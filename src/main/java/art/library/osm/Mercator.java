@@ -218,10 +218,10 @@ public class Mercator {
     }
 
     public double distanceOnePixel(int x, int y, int zoom) {
-        double lon1 = Mercator.this.XToLongitude(x, zoom);
-        double lat1 = Mercator.this.YToLatitude(y, zoom);
-        double lon2 = Mercator.this.XToLongitude(x + 1, zoom);
-        double lat2 = Mercator.this.YToLatitude(y, zoom);
+        double lon1 = XToLongitude(x, zoom);
+        double lat1 = YToLatitude(y, zoom);
+        double lon2 = XToLongitude(x + 1, zoom);
+        double lat2 = YToLatitude(y, zoom);
         // Measures one pixel step east along the same row, so the value depends on the row's
         // latitude. At the equator at zoom 0 it is about 156,543 m.
         double distance = getDistance(lat1, lon1, lat2, lon2);
@@ -234,8 +234,8 @@ public class Mercator {
         // no level from 0 to 31 qualifies, the method returns 0, the same value as the lowest
         // zoom.
         for (int zoom = 0; zoom < 32; zoom++) {
-            int x = (int) Mercator.this.longitudeToX(longitude, zoom);
-            int y = (int) Mercator.this.latitudeToY(latitude, zoom);
+            int x = (int) longitudeToX(longitude, zoom);
+            int y = (int) latitudeToY(latitude, zoom);
             double distance1 = getDistance(x, y, x + width, y, zoom);
             double distance2 = getDistance(x, y, x, y + height, zoom);
             if (distance1 <= meters || distance2 <= meters) {
@@ -246,8 +246,8 @@ public class Mercator {
     }
 
     public int distance(double longitude, double latitude, int width, int height, int zoom) {
-        int x = (int) Mercator.this.longitudeToX(longitude, zoom);
-        int y = (int) Mercator.this.latitudeToY(latitude, zoom);
+        int x = (int) longitudeToX(longitude, zoom);
+        int y = (int) latitudeToY(latitude, zoom);
         double distance1 = getDistance(x, y, x + width, y, zoom);
         double distance2 = getDistance(x, y, x, y + height, zoom);
         // Only the horizontal span of width pixels is returned, truncated to whole meters.
