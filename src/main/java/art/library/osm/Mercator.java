@@ -93,9 +93,9 @@ public class Mercator {
         // Spherical law of cosines: acos yields the central angle in radians, which is then scaled
         // by the radius. Example: two points on the equator one degree of longitude apart give an
         // angle of 0.01745 rad, about 111,319 m.
-        double distance = Math.acos(Math.sin(aStartLat) * Math.sin(aEndLat)
+        double centralAngle = Math.acos(Math.sin(aStartLat) * Math.sin(aEndLat)
                 + Math.cos(aStartLat) * Math.cos(aEndLat) * Math.cos(aEndLong - aStartLong));
-        return EARTH_RADIUS * distance;
+        return EARTH_RADIUS * centralAngle;
     }
 
     public Point2D getDistanceLatLon(PointGEO A, PointGEO B) {
@@ -116,8 +116,7 @@ public class Mercator {
                 + Math.cos(lat1) * Math.sin(d / R) * Math.cos(brng));
         double lon2 = lon1 + Math.atan2(Math.sin(brng) * Math.sin(d / R) * Math.cos(lat1),
                 Math.cos(d / R) - Math.sin(lat1) * Math.sin(lat2));
-        PointGEO B = new PointGEO(Math.toDegrees(lat2), Math.toDegrees(lon2));
-        return B;
+        return new PointGEO(Math.toDegrees(lat2), Math.toDegrees(lon2));
     }
 
     public double getDistance(LineGEO line) {
@@ -142,9 +141,9 @@ public class Mercator {
         double aStartLong = Math.toRadians(Lo1);
         double aEndLat = Math.toRadians(La2);
         double aEndLong = Math.toRadians(Lo2);
-        double distance = Math.acos(Math.sin(aStartLat) * Math.sin(aEndLat)
+        double centralAngle = Math.acos(Math.sin(aStartLat) * Math.sin(aEndLat)
                 + Math.cos(aStartLat) * Math.cos(aEndLat) * Math.cos(aEndLong - aStartLong));
-        return EARTH_RADIUS * distance;
+        return EARTH_RADIUS * centralAngle;
     }
 
     /**
@@ -213,8 +212,7 @@ public class Mercator {
         // The exponent zoom + 8 stands for a map width of 256 × 2^zoom pixels; it stays at 256
         // whatever TILE_SIZE is. The latitude is in degrees. Example: at zoom 0 on the equator,
         // where the cosine term is 1, the result is about 40,075,017 / 256 ≈ 156,543 m.
-        double S = C * Math.cos(Math.toRadians(latitude)) / Math.pow(2, zoom + 8);
-        return S;
+        return C * Math.cos(Math.toRadians(latitude)) / Math.pow(2, zoom + 8);
     }
 
     public double distanceOnePixel(int x, int y, int zoom) {
@@ -224,8 +222,7 @@ public class Mercator {
         double lat2 = YToLatitude(y, zoom);
         // Measures one pixel step east along the same row, so the value depends on the row's
         // latitude. At the equator at zoom 0 it is about 156,543 m.
-        double distance = getDistance(lat1, lon1, lat2, lon2);
-        return distance;
+        return getDistance(lat1, lon1, lat2, lon2);
     }
 
     public int zoom(int meters, double longitude, double latitude, int width, int height) {
@@ -249,8 +246,8 @@ public class Mercator {
         int x = (int) longitudeToX(longitude, zoom);
         int y = (int) latitudeToY(latitude, zoom);
         double distance1 = getDistance(x, y, x + width, y, zoom);
-        double distance2 = getDistance(x, y, x, y + height, zoom);
-        // Only the horizontal span of width pixels is returned, truncated to whole meters.
+        // Only the horizontal span of width pixels is measured, truncated to whole meters; height
+        // is not used.
         return (int) distance1;
     }
 
