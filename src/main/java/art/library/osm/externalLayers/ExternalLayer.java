@@ -25,7 +25,7 @@ public class ExternalLayer {
     @JsonProperty("srs")
     private String srs = "";
     /**
-     * Zero by default; the shown code gives no unit.
+     * Zero by default; no unit is given.
      */
     @JsonProperty("updateTime")
     private int updateTime = 0;
