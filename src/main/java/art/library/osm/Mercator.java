@@ -251,8 +251,8 @@ public class Mercator {
         return (int) distance1;
     }
 
-    private static DecimalFormat format1 = new DecimalFormat("00");
-    private static DecimalFormat format2 = new DecimalFormat("00.00");
+    private static DecimalFormat minutesFormat = new DecimalFormat("00");
+    private static DecimalFormat secondsFormat = new DecimalFormat("00.00");
 
     public String latitudeToString(double latitude) {
         String hemisphere = "N";
@@ -265,7 +265,7 @@ public class Mercator {
         double seconds = ((latitude - degrees) - (minutes / 60.0)) * 3600.0;
         // Example: -40.5 gives hemisphere S, 40 degrees, 30 minutes and 0 seconds, producing
         // 40º30'00.00"S.
-        String result = degrees + "\u00ba" + format1.format(minutes) + "'" + format2.format(seconds) + "\"" + hemisphere;
+        String result = degrees + "\u00ba" + minutesFormat.format(minutes) + "'" + secondsFormat.format(seconds) + "\"" + hemisphere;
         // DecimalFormat follows the default locale, which may write a comma as the decimal
         // separator; this swaps it for a dot.
         return result.replace(',', '.');
@@ -280,7 +280,7 @@ public class Mercator {
         int degrees = (int) longitude;
         int minutes = (int) ((longitude - degrees) * 60);
         double seconds = ((longitude - degrees) - (minutes / 60.0)) * 3600;
-        String result = degrees + "\u00ba" + format1.format(minutes) + "'" + format2.format(seconds) + "\"" + hemisphere;
+        String result = degrees + "\u00ba" + minutesFormat.format(minutes) + "'" + secondsFormat.format(seconds) + "\"" + hemisphere;
         return result.replace(',', '.');
     }
 

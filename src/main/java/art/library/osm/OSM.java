@@ -173,19 +173,19 @@ public class OSM {
     }
 
     public static List<Integer> getlZooms() {
-        List<Integer> lZoomNames = new ArrayList<>();
-        for (Zoom zoomName : zooms) {
-            lZoomNames.add(zoomName.zoom);
+        List<Integer> lZooms = new ArrayList<>();
+        for (Zoom zoom : zooms) {
+            lZooms.add(zoom.zoom);
         }
-        return lZoomNames;
+        return lZooms;
     }
 
     public static List<String> getlZoomsScaleConversion() {
-        List<String> lZoomNames = new ArrayList<>();
-        for (Zoom zoomName : zooms) {
-            lZoomNames.add(zoomName.getScale());
+        List<String> lScales = new ArrayList<>();
+        for (Zoom zoom : zooms) {
+            lScales.add(zoom.getScale());
         }
-        return lZoomNames;
+        return lScales;
     }
 
     public static String getlZoomScaleConversionByZoomNumber(int zoom) {

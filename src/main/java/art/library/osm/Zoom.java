@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 
 public class Zoom {
 
-    private static DecimalFormat format1 = new DecimalFormat("###,###,###");
+    private static DecimalFormat scaleFormat = new DecimalFormat("###,###,###");
 
     public int zoom;
     public int meters;
@@ -21,7 +21,7 @@ public class Zoom {
     }
 
     public String getScale() {
-        return "1 : " + format1.format(scale);
+        return "1 : " + scaleFormat.format(scale);
     }
 
     @Override

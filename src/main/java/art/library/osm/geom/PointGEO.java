@@ -23,7 +23,7 @@ public class PointGEO {
     
     private List<Node> lNodes = new ArrayList<Node>();    
 
-    private static DecimalFormat format1 = new DecimalFormat("#.0000");
+    private static DecimalFormat coordinateFormat = new DecimalFormat("#.0000");
 
     public PointGEO() {
     }
@@ -111,7 +111,7 @@ public class PointGEO {
     public String toString() {
         // Replacing ',' with '.' keeps the output the same in locales whose decimal separator is a
         // comma, e.g. "[40.4168, -3.7038]".
-        return "[" + format1.format(latitude).replace(',', '.') + ", " + format1.format(longitude).replace(',', '.') + "]";
+        return "[" + coordinateFormat.format(latitude).replace(',', '.') + ", " + coordinateFormat.format(longitude).replace(',', '.') + "]";
     }
 
     public int getNearestVertex() {
